@@ -1,0 +1,11 @@
+// Stand-in for the BRSdk channel SDK.
+package com.brsdk.android.bean;
+
+public class BRSdkUser {
+    private final String uid;
+    private final String token;
+
+    public BRSdkUser(String uid, String token) { this.uid = uid; this.token = token; }
+    public String getUid() { return uid; }
+    public String getToken() { return token; }
+}
