@@ -55,4 +55,20 @@ public class BRSDKAdapterTest implements DralelinSdk.Listener {
         init();
         assertEquals("1,2", results());
     }
+
+    @Test
+    public void loginIsCheckedByTheAccountServer() throws Exception {
+        results();
+        adapter.login(activity, null);
+        assertTrue(results().matches("4.*uid=guest\\d.*"));
+        AimiSdkAccount.getInstance().getSDKLoginApi(Map.of("uid", "1", "token", ""), activity, "login");
+        assertEquals("5", results());
+        br.login = Code.failure;
+        adapter.login(activity, null);
+        assertEquals("5", results());
+        server.stop();
+        br.login = Code.success;
+        adapter.login(activity, null);
+        assertEquals("5", results());
+    }
 }
