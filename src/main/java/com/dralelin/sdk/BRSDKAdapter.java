@@ -76,6 +76,7 @@ public class BRSDKAdapter {
             public void onInitFinished(BRSdkState state) {
 
                 if (state.getCode() == BRSdkState.Code.success) {
+                    isinit = true;
                     Log.e("MTZXSDK", "BRSDK 初始化成功！");
                     DralelinSdk.getInstance().onResult(1, "BRSDK初始化成功");
                 } else {

@@ -1,9 +1,12 @@
 package com.dralelin.sdk;
 
+import static com.brsdk.android.bean.BRSdkRole.Event.*;
+import static com.brsdk.android.bean.BRSdkRole.Gender.*;
 import static org.junit.Assert.*;
 
 import accountserver.AccountServer;
-import android.app.Activity;
+import android.app.*;
+import android.content.res.Configuration;
 import android.os.Looper;
 import com.brsdk.android.bean.BRSdkState.Code;
 import com.brsdk.android.core.BRSdkApi;
@@ -13,6 +16,7 @@ import java.util.*;
 import org.junit.*;
 import org.junit.runner.RunWith;
 import org.robolectric.*;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class BRSDKAdapterTest implements DralelinSdk.Listener {
@@ -50,10 +54,15 @@ public class BRSDKAdapterTest implements DralelinSdk.Listener {
     }
 
     @Test
-    public void initReportsSuccessOrFailure() throws Exception {
-        br.init = Code.failure;
-        init();
-        assertEquals("1,2", results());
+    public void initProtocolLogoutAndExitReportTheirCodes() throws Exception {
+        for (Code code : Code.values()) {
+            br.init = br.protocol = br.logout = br.exit = code;
+            init();
+            adapter.onProtocol(activity);
+            adapter.logout(activity);
+            adapter.exit(activity);
+        }
+        assertEquals("1,1,24,8,16,2,25,9,18,2,25,9", results());
     }
 
     @Test
@@ -70,5 +79,45 @@ public class BRSDKAdapterTest implements DralelinSdk.Listener {
         br.login = Code.success;
         adapter.login(activity, null);
         assertEquals("5", results());
+    }
+
+    @Test
+    public void payScalesTheAmountAndReportsTheOrder() {
+        AimiPayParams order = new AimiPayParams();
+        order.setOrderid("o1");
+        for (Code code : Code.values()) {
+            order.setAmount(code == Code.success ? "0.29" : "6.5");
+            br.pay = code;
+            new BRSDKPay(activity).pay(order);
+            assertEquals(code == Code.success ? 29 : 650, br.lastPay.getProductPrice());
+        }
+        assertEquals("o1", br.lastPay.getExtInfo());
+        assertEquals("[1, 10 o1, 20 null, 11 o1]", got.toString());
+    }
+
+    @Test
+    public void roleTypeAndSexAreMapped() {
+        Object[] expected = {other, male, online, female, levelUp, unknown, toParty, male, offline, male};
+        AimiRoleData role = new AimiRoleData();
+        for (int i = 1; i <= 5; i++) {
+            role.setRoleType("" + i);
+            role.setSex("" + i);
+            adapter.submitData(role, activity);
+            assertEquals(expected[2 * i - 2], br.lastRole.getRoleEvent());
+            assertEquals(expected[2 * i - 1], br.lastRole.getGender());
+        }
+    }
+
+    @Test
+    public void proxyApplicationForwardsEachEvent() {
+        for (Application app : new Application[] {RuntimeEnvironment.getApplication(), new BRSDKProxyApplication()}) {
+            app.onConfigurationChanged(new Configuration());
+            app.onTerminate();
+        }
+        String log = "";
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("MTZXSDK")) {
+            log += item.msg.startsWith("DralelinSdk") ? item.msg.substring(11) : "";
+        }
+        assertEquals(" onAppAttachBaseContext onAppCreate onAppConfigurationChanged onTerminate", log);
     }
 }
