@@ -48,8 +48,9 @@ public class AimiSdkAccount {
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            String result = answer;
-            activity.runOnUiThread(() -> DralelinSdk.getInstance().onResult(result != null ? 4 : 5, result != null ? result : "登录失败"));
+            boolean ok = answer != null;
+            String result = ok ? answer : "登录失败";
+            activity.runOnUiThread(() -> DralelinSdk.getInstance().onResult(ok ? 4 : 5, result));
         }).start();
     }
 }
