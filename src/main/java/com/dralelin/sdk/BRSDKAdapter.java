@@ -229,8 +229,7 @@ public class BRSDKAdapter {
         // The amount in currency units is scaled by 100 to an integer price. intValue drops any
         // fraction left after scaling, so 6.5 gives 650 and 0.015 gives 1.
         BigDecimal bigDecimal = new BigDecimal(params.getAmount());//小数
-        BigDecimal ma = new BigDecimal(100);
-        BigDecimal result = bigDecimal.multiply(ma);//小数
+        BigDecimal result = bigDecimal.multiply(new BigDecimal(100));//小数
         int price = result.intValue();//整数
         // The order id also goes in extInfo as the pass-through field.
         BRSdkPay mBRSdkPay = new BRSdkPay()
